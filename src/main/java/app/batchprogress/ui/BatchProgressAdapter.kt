@@ -1,7 +1,10 @@
 package app.batchprogress.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.diy17.gbpap.R
@@ -44,5 +47,19 @@ class BatchProgressAdapter(val compact: Boolean) : RecyclerView.Adapter<BatchPro
 
     fun registerListener(listener: ItemActionListener) {
         itemActionListener = listener
+    }
+}
+
+class BatchProgressViewHolder(view: View, val compact: Boolean) : RecyclerView.ViewHolder(view) {
+    val cbBatch: CheckBox = view.requireViewById(R.id.cb_batch)
+    val btnAction: Button = view.requireViewById(R.id.btn_action)
+
+    fun bind(batch: BatchProgressModel, listener: BatchProgressAdapter.ItemActionListener?) {
+        cbBatch.text = if (compact) batch.name else "${batch.name} ${batch.progress}%"
+        btnAction.text = batch.actionLabel
+        cbBatch.setOnClickListener { listener?.onBatchSelected(cbBatch.isChecked, batch.batchId) }
+        btnAction.setOnClickListener {
+            listener?.onBatchAction(batch.batchColor, batch.actionLabel, batch.actionId, batch.batchId)
+        }
     }
 }
